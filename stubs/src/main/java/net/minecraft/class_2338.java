@@ -1,0 +1,57 @@
+// Stand-in for Minecraft's BlockPos (net.minecraft.util.math.BlockPos).
+package net.minecraft;
+
+public class class_2338 {
+    private final int x;
+    private final int y;
+    private final int z;
+
+    public class_2338(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public class_2338 method_10095() {
+        return new class_2338(x, y, z - 1);
+    }
+
+    public class_2338 method_10072() {
+        return new class_2338(x, y, z + 1);
+    }
+
+    public class_2338 method_10078() {
+        return new class_2338(x + 1, y, z);
+    }
+
+    public class_2338 method_10067() {
+        return new class_2338(x - 1, y, z);
+    }
+
+    public int method_10263() {
+        return x;
+    }
+
+    public int method_10264() {
+        return y;
+    }
+
+    public int method_10260() {
+        return z;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof class_2338 pos && pos.x == x && pos.y == y && pos.z == z;
+    }
+
+    @Override
+    public int hashCode() {
+        return (x * 31 + y) * 31 + z;
+    }
+
+    @Override
+    public String toString() {
+        return x + " " + y + " " + z;
+    }
+}
