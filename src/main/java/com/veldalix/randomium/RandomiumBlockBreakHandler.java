@@ -12,7 +12,10 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2244;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2383;
 import net.minecraft.class_2680;
+import net.minecraft.class_2742;
 import net.minecraft.class_3481;
 
 /**
@@ -103,12 +106,14 @@ public class RandomiumBlockBreakHandler {
     }
 
     private static void breakConnectedBedIfPresent(class_1937 world, class_2338 pos, class_2680 state) {
-        // Only for class_2244 blocks. Matching is by block alone, so every listed neighbor holding
-        // the same block is cleared too.
+        // Only for class_2244 blocks. The other half lies one step along the bed's facing from its
+        // foot, or one step back from its head, and is cleared if it holds the same block.
         if (!(state.method_26204() instanceof class_2244)) return;
 
+        class_2350 facing = state.method_11654(class_2383.field_11177);
         class_2338[] neighbors = {
-                pos.method_10095(), pos.method_10072(), pos.method_10078(), pos.method_10067()
+                pos.method_10093(state.method_11654(class_2244.field_9967) == class_2742.field_12557
+                        ? facing : facing.method_10153())
         };
 
         for (class_2338 neighborPos : neighbors) {

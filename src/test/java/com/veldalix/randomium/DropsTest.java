@@ -42,11 +42,13 @@ class DropsTest {
     }
 
     @Test
-    void breakingOneBedClearsItsNeighbour() throws Exception {
+    void breakingEitherHalfOfABedClearsOnlyItsOtherHalf() throws Exception {
+        // Two beds side by side facing north (feet at z 0, heads at z -1), and one facing east from 0 64 2 to 1 64 2.
         String output = Game.play(gameDir, "place minecraft:red_bed 0 64 0", "place minecraft:red_bed 1 64 0",
-                "place minecraft:stone 0 64 1", "break 0 64 0");
-        assertTrue(output.contains("set 1 64 0 minecraft:air\nset 0 64 0 minecraft:air\n"), output);
-        assertFalse(output.contains("set 0 64 1 minecraft:air"), output);
+                "place minecraft:red_bed 0 64 2 east", "break 0 64 0", "break 1 64 2");
+        assertTrue(output.contains("set 0 64 -1 minecraft:air\nset 0 64 0 minecraft:air\n"), output);
+        assertTrue(output.contains("set 0 64 2 minecraft:air\nset 1 64 2 minecraft:air\n"), output);
+        assertFalse(output.contains("set 1 64 0 minecraft:air") || output.contains("set 1 64 -1 minecraft:air"), output);
     }
 
     @Test

@@ -15,7 +15,7 @@ public abstract class class_1937 {
 
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         blocks.put(pos, state);
-        System.out.println("set " + pos + " " + state.method_26204());
+        System.out.println("set " + pos + " " + state);
         return true;
     }
 

@@ -1,12 +1,13 @@
 // Stand-in for Minecraft's Block (net.minecraft.block.Block): a block with its tags and its default state.
 package net.minecraft;
 
+import java.util.Map;
 import java.util.Set;
 
 public class class_2248 {
     private final boolean toolRequired;
     private final Set<class_6862<class_2248>> tags;
-    private final class_2680 defaultState = new class_2680(this);
+    private class_2680 defaultState = new class_2680(this, Map.of());
 
     /** Stand-in only: a block that needs a suitable tool for drops or not, in the given tags. */
     @SafeVarargs
@@ -17,6 +18,11 @@ public class class_2248 {
 
     public final class_2680 method_9564() {
         return defaultState;
+    }
+
+    /** Stand-in only: the state that method_9564 returns from now on. */
+    protected final void setDefaultState(class_2680 state) {
+        this.defaultState = state;
     }
 
     /** Stand-in only: whether breaking it needs a suitable tool for drops. */

@@ -28,6 +28,10 @@ public class class_2338 {
         return new class_2338(x - 1, y, z);
     }
 
+    public class_2338 method_10093(class_2350 direction) {
+        return new class_2338(x + direction.offsetX, y, z + direction.offsetZ);
+    }
+
     public int method_10263() {
         return x;
     }

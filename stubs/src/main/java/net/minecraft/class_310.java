@@ -65,7 +65,7 @@ public class class_310 {
         try {
             switch (words[0]) {
                 case "hold" -> field_1724.setMainHand(new class_1799(item(words[1])));
-                case "place" -> world.method_8652(pos(words, 2), block(words[1]).method_9564(), 3);
+                case "place" -> place(block(words[1]), pos(words, 2), words.length > 5 ? class_2350.byName(words[5]) : class_2350.field_11043);
                 case "break" -> world.breakBlock(field_1724, pos(words, 1));
                 case "kill" -> {
                     class_2338 pos = pos(words, 1);
@@ -95,6 +95,16 @@ public class class_310 {
         } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
             System.out.println("Cannot do that: " + String.join(" ", words) + " (" + e.getMessage() + ")");
         }
+    }
+
+    /** A bed's foot goes at pos and its head one step along its facing, as the bed item places them. */
+    private void place(class_2248 block, class_2338 pos, class_2350 facing) {
+        class_2680 state = block.method_9564();
+        if (block instanceof class_2244) {
+            state = state.with(class_2383.field_11177, facing);
+            world.method_8652(pos.method_10093(facing), state.with(class_2244.field_9967, class_2742.field_12560), 3);
+        }
+        world.method_8652(pos, state, 3);
     }
 
     private void anvil(class_1792 right) {
