@@ -29,13 +29,15 @@ public abstract class class_437 implements class_4068 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
         for (class_4068 drawable : drawables) {
             drawable.method_25394(context, mouseX, mouseY, delta);
         }
     }
 
-    /** Draws nothing visible in the stand-in. */
+    /** Blurs the game behind the screen, which draws nothing visible in the stand-in. */
     public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+        context.blur();
     }
 
     protected <T extends class_364 & class_4068 & class_6379> T method_37063(T child) {

@@ -64,9 +64,7 @@ public class ChallengeScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        // Drawn before super so the widgets rendered by super appear on top of it.
-        this.method_25420(context, mouseX, mouseY, delta);
-
+        // super draws the background first, then the widgets on top of it.
         super.method_25394(context, mouseX, mouseY, delta);
 
         // Title
