@@ -16,6 +16,8 @@ import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 class ChallengesTest {
     @TempDir
@@ -68,11 +70,12 @@ class ChallengesTest {
         assertEquals("text \"0 / 11 Completed (0%)\" at 213 22", renders(Game.playAs("Alex", gameDir, "key J")).get(0).get(12));
     }
 
-    @Test
-    void anEmptyProgressFileReadsAsNoProgress() throws Exception {
+    @ParameterizedTest
+    @ValueSource(strings = {"", "[\"mob_farm\""})
+    void anEmptyOrCutShortProgressFileReadsAsNoProgress(String content) throws Exception {
         UUID uuid = UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8));
         Files.createDirectories(gameDir.resolve("config/randomium"));
-        Files.writeString(gameDir.resolve("config/randomium/" + uuid + ".json"), "");
+        Files.writeString(gameDir.resolve("config/randomium/" + uuid + ".json"), content);
         List<List<String>> renders = renders(Game.play(gameDir, "key J", "click 2"));
         assertEquals("text \"0 / 11 Completed (0%)\" at 213 22", renders.get(0).get(12));
         assertTrue(renders.get(1).contains("text \"1 / 11 Completed (9%)\" at 213 22"), renders.toString());

@@ -2,6 +2,7 @@ package com.veldalix.randomium.achievement;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -44,15 +45,16 @@ public class ChallengeProgress {
 
         ChallengeProgress progress = new ChallengeProgress(file);
 
-        // A missing file, a file that parses to null, or a read error all leave progress empty.
+        // A missing file, a file that parses to null, a read error or malformed JSON all leave
+        // progress empty.
         if (Files.exists(file)) {
             try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
                 Set<String> loaded = GSON.fromJson(reader, new TypeToken<Set<String>>() {}.getType());
                 if (loaded != null) {
                     progress.completedIds.addAll(loaded);
                 }
-            } catch (IOException ignored) {
-                // Unreadable save file, start with no progress
+            } catch (IOException | JsonParseException ignored) {
+                // Unreadable or malformed save file, start with no progress
             }
         }
 
