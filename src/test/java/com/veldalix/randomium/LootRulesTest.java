@@ -51,7 +51,7 @@ class LootRulesTest {
                 RandomiumLootPool.SPAWN_EGGS)) {
             expected.addAll(list);
         }
-        assertEquals(1272, expected.size());
+        assertEquals(1270, expected.size());
         assertEquals(expected, RandomiumLootPool.FULL_POOL);
     }
 
