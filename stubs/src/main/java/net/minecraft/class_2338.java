@@ -12,22 +12,6 @@ public class class_2338 {
         this.z = z;
     }
 
-    public class_2338 method_10095() {
-        return new class_2338(x, y, z - 1);
-    }
-
-    public class_2338 method_10072() {
-        return new class_2338(x, y, z + 1);
-    }
-
-    public class_2338 method_10078() {
-        return new class_2338(x + 1, y, z);
-    }
-
-    public class_2338 method_10067() {
-        return new class_2338(x - 1, y, z);
-    }
-
     public class_2338 method_10093(class_2350 direction) {
         return new class_2338(x + direction.offsetX, y, z + direction.offsetZ);
     }

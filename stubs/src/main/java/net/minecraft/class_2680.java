@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 public class class_2680 {
     private final class_2248 block;
@@ -47,8 +48,7 @@ public class class_2680 {
     /** The block's id, then its property values in brackets, if it has any. */
     @Override
     public String toString() {
-        StringBuilder text = new StringBuilder(block.toString());
-        values.forEach((property, value) -> text.append(text.indexOf("[") < 0 ? "[" : ",").append(property).append('=').append(value));
-        return values.isEmpty() ? text.toString() : text.append(']').toString();
+        return values.isEmpty() ? block.toString() : block + values.entrySet().stream()
+                .map(entry -> entry.getKey() + "=" + entry.getValue()).collect(Collectors.joining(",", "[", "]"));
     }
 }
