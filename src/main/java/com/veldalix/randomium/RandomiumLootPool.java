@@ -1365,7 +1365,7 @@ public class RandomiumLootPool {
         // This is a plain ArrayList, unlike the List.of category lists. Changes made through
         // FULL_POOL after the class loads would therefore take part in later draws, while the
         // category lists cannot change.
-        List<class_1799> combined = new java.util.ArrayList<>();
+        List<class_1799> combined = new ArrayList<>();
         // addAll keeps repeats, so an item listed in two categories appears twice here. For
         // example, field_17522 sits in both NATURAL_BLOCKS and FOOD.
         combined.addAll(BUILDING_BLOCKS);

@@ -60,8 +60,7 @@ public class RandomiumWorldInstaller {
         // A URI inside a jar cannot become a Path directly, so the jar is opened as a zip file
         // system and closed once the copy is done.
         if ("jar".equals(uri.getScheme())) {
-            Map<String, String> env = Map.of();
-            try (FileSystem fileSystem = FileSystems.newFileSystem(uri, env)) {
+            try (FileSystem fileSystem = FileSystems.newFileSystem(uri, Map.of())) {
                 Path sourcePath = fileSystem.getPath(WORLD_RESOURCE_PATH);
                 copyPathRecursively(sourcePath, targetDir);
             }
