@@ -111,16 +111,12 @@ public class RandomiumBlockBreakHandler {
         if (!(state.method_26204() instanceof class_2244)) return;
 
         class_2350 facing = state.method_11654(class_2383.field_11177);
-        class_2338[] neighbors = {
-                pos.method_10093(state.method_11654(class_2244.field_9967) == class_2742.field_12557
-                        ? facing : facing.method_10153())
-        };
+        class_2338 otherHalfPos = pos.method_10093(state.method_11654(class_2244.field_9967) == class_2742.field_12557
+                ? facing : facing.method_10153());
 
-        for (class_2338 neighborPos : neighbors) {
-            class_2680 neighborState = world.method_8320(neighborPos);
-            if (neighborState.method_26204() == state.method_26204()) {
-                world.method_8652(neighborPos, class_2246.field_10124.method_9564(), 3);
-            }
+        class_2680 otherHalfState = world.method_8320(otherHalfPos);
+        if (otherHalfState.method_26204() == state.method_26204()) {
+            world.method_8652(otherHalfPos, class_2246.field_10124.method_9564(), 3);
         }
     }
 
