@@ -16,7 +16,7 @@ public class ModComponents {
     public static final class_9331<Boolean> RANDOMIUM_UPGRADE =
             class_2378.method_10230(
                     class_7923.field_49658,
-                    class_2960.method_60655("randomium", "randomium_upgrade"),
+                    class_2960.method_60655(ExampleMod.MOD_ID, "randomium_upgrade"),
                     class_9331.<Boolean>method_57873()
                             .method_57881(Codec.BOOL)
                             .method_57880()
