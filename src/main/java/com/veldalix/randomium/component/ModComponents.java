@@ -4,7 +4,6 @@ import com.veldalix.randomium.ExampleMod;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.class_2378;
-import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 import net.minecraft.class_9331;
 
@@ -16,7 +15,7 @@ public class ModComponents {
     public static final class_9331<Boolean> RANDOMIUM_UPGRADE =
             class_2378.method_10230(
                     class_7923.field_49658,
-                    class_2960.method_60655(ExampleMod.MOD_ID, "randomium_upgrade"),
+                    ExampleMod.id("randomium_upgrade"),
                     class_9331.<Boolean>method_57873()
                             .method_57881(Codec.BOOL)
                             .method_57880()

@@ -80,7 +80,7 @@ public class ModItems {
      * Every item gets the "randomium" namespace; name must be unique among these calls.
      */
     private static class_1792 registerItem(String name, class_1792 item) {
-        class_2960 id = class_2960.method_60655(ExampleMod.MOD_ID, name);
+        class_2960 id = ExampleMod.id(name);
         return class_2378.method_10230(class_7923.field_41178, id, item);
     }
 
